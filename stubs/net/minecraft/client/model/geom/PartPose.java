@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's PartPose.
+package net.minecraft.client.model.geom;
+
+public enum PartPose { ZERO }
