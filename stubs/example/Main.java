@@ -25,12 +25,12 @@ public final class Main {
             IClientItemExtensions extensions = RegisterClientExtensionsEvent.BOUND.get(item);
             float[] seen = extensions == null ? null : draw(extensions.getHumanoidArmorModel(null, new ItemStack(item), slot, null));
             System.out.println(slot + ": kubejs:" + piece + (item == Items.AIR ? " not registered" : seen == null
-                    ? " on the vanilla model" : String.format(" on the 3D model, %s layer; boxes drawn at 0xA000A0: %.0f, "
+                    ? " on the vanilla model" : String.format(" on the 3D model, %s layer; boxes at 0xA000A0: %.0f, "
                     + "at 0xF000F0: %.0f", seen[2] == 13 ? "outer" : "inner", seen[0], seen[1])));
         }
     }
 
-    // Boxes drawn at the scene light and at full brightness, and the highest y: 12 grown 1 (outer) or 0.5 (inner).
+    // Boxes at the scene light, at full brightness, and the top y: 12 grown 1 (outer) or 0.5 (inner).
     public static float[] draw(HumanoidModel<?> model) {
         float[] seen = {0, 0, 0};
         model.renderToBuffer(null, (x, y, z, light) -> {
@@ -45,7 +45,7 @@ public final class Main {
             BuiltInRegistries.ITEM.put(ResourceLocation.fromNamespaceAndPath("kubejs", id), new Item());
         }
         var modBus = BusBuilder.builder().build();
-        new OmegaArmor3D(); // as FML does: the @Mod class, then the client @EventBusSubscriber
+        new OmegaArmor3D(); // as FML does
         modBus.register(OmegaArmorClient.class);
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         modBus.post(new RegisterClientExtensionsEvent());

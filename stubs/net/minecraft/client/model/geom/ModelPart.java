@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: draws each box as one vertex, its far corner, then its children.
+// Stand-in for Minecraft's ModelPart: draws a vertex a box, at its far corner, then its children.
 package net.minecraft.client.model.geom;
 
 import java.util.LinkedHashMap;

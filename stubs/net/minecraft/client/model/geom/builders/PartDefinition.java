@@ -8,9 +8,8 @@ import net.minecraft.client.model.geom.PartPose;
 
 public record PartDefinition(CubeListBuilder cubes, Map<String, PartDefinition> children) {
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(cubes, new LinkedHashMap<>());
-        children.put(name, child);
-        return child;
+        children.put(name, new PartDefinition(cubes, new LinkedHashMap<>()));
+        return children.get(name);
     }
 
     public PartDefinition getChild(String name) {
