@@ -15,7 +15,7 @@ import net.neoforged.fml.common.Mod;
  *
  * Emissivo via brilho máximo (packedLight 15728880) só nas partes "glow".
  */
-@Mod("omega_armor3d")
+@Mod(OmegaArmor3D.MODID)
 public final class OmegaArmor3D {
     public static final String MODID = "omega_armor3d";
 }
